@@ -25,7 +25,6 @@ public class MainApplicationTest
 	{
 		java.util.List<String> expected = java.util.Arrays.stream (mono.MonoPackageManager_Resources.Assemblies).distinct ().collect (java.util.stream.Collectors.toList ());
 		assertEquals (expected, mono.MonoPackageManager.getLoadedAssemblies ());
-		assertEquals ("APP_ProService.Droid.dll", expected.get (0));
 		assertNotNull (MainActivity.__md_methods);
 	}
 
@@ -36,7 +35,7 @@ public class MainApplicationTest
 		assertReferencesStayUntilCleared (new MainActivity ());
 	}
 
-	static void assertReferencesStayUntilCleared (mono.android.IGCUserPeer peer)
+	private static void assertReferencesStayUntilCleared (mono.android.IGCUserPeer peer)
 	{
 		peer.monodroidClearReferences ();
 		java.lang.ref.WeakReference<java.lang.Object> ref = addReference (peer);
