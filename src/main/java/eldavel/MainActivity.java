@@ -22,17 +22,17 @@ public class MainActivity
 		if (getClass () == MainActivity.class)
 			mono.android.TypeManager.Activate ("APP_ProService.Droid.MainActivity, APP_ProService.Droid", "", this, new java.lang.Object[] {  });
 	}
-	public MainActivity (int p0)
+	public MainActivity (int contentLayoutId)
 	{
-		super (p0);
+		super (contentLayoutId);
 		if (getClass () == MainActivity.class)
-			mono.android.TypeManager.Activate ("APP_ProService.Droid.MainActivity, APP_ProService.Droid", "System.Int32, System.Private.CoreLib", this, new java.lang.Object[] { p0 });
+			mono.android.TypeManager.Activate ("APP_ProService.Droid.MainActivity, APP_ProService.Droid", "System.Int32, System.Private.CoreLib", this, new java.lang.Object[] { contentLayoutId });
 	}
-	public void onCreate (android.os.Bundle p0)
+	public void onCreate (android.os.Bundle savedInstanceState)
 	{
-		n_onCreate (p0);
+		n_onCreate (savedInstanceState);
 	}
-	private native void n_onCreate (android.os.Bundle p0);
+	private native void n_onCreate (android.os.Bundle savedInstanceState);
 	private java.util.ArrayList refList;
 	/**
 	 * The list is created on first use and keeps added objects reachable until cleared.
